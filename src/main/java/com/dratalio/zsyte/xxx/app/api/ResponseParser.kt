@@ -38,7 +38,7 @@ open class ResponseParser<T> : AbstractParser<T> {
     override fun onParse(response: Response): T {
         //指定外层类型
         val type = ParameterizedTypeImpl[ApiResponse::class.java, mType]
-        if (response.code() == 401) {
+        if (response.code == 401) {
             App.instance.restartApplication()
             val refreshToken = SPUtil.readObj(
                 App.instance,
@@ -61,7 +61,7 @@ open class ResponseParser<T> : AbstractParser<T> {
                 })
             return "" as T
         }
-        if (response.code() == 404) {
+        if (response.code == 404) {
             "404 NOT FOUND".toast()
             return "" as T
         }

@@ -20,7 +20,7 @@ import me.hgj.mvvmhelper.widget.state.InputWidgetDialog
 
 class BZCFActivity : BaseActivity<BZCFViewModel, ActivityBzcfBinding>() {
     inner class LoginClickProxy {
-        var onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked -> mViewModel.isShowPwd().set(isChecked) }
+        var onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked -> mViewModel.isShowPwd.set(isChecked) }
 
         fun clear() {}
         fun clear1() {
@@ -79,7 +79,7 @@ class BZCFActivity : BaseActivity<BZCFViewModel, ActivityBzcfBinding>() {
 
     override fun onRequestSuccess() {
         //监听提交操作的返回结果
-        mViewModel.getLoginData().observe(this, Observer {
+        mViewModel.loginData.observe(this, Observer {
 
             // After a successful split, clears both fields so the next package can be scanned
             // straight away.

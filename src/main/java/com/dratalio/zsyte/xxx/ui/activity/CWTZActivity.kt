@@ -135,7 +135,7 @@ class CWTZActivity : BaseActivity<CWTZViewModel, ActivityCwtzBinding>() {
         var onCheckedChangeListener: CompoundButton.OnCheckedChangeListener =
             object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-                    mViewModel.isShowPwd().set(isChecked)
+                    mViewModel.isShowPwd.set(isChecked)
                 }
             }
 

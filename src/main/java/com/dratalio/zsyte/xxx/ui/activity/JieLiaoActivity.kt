@@ -43,10 +43,11 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
         mToolbar.initBack("接料") { finish() }
         mDataBind.viewModel = mViewModel
         mDataBind.click = LoginClickProxy()
-        // Lines and colors are requested up front so their pickers have entries. A picker opened
-        // before the data arrives shows an empty list, and confirming it changes nothing.
+        // Lines, colors and products are requested up front so their pickers have entries. A picker
+        // opened before the data arrives shows an empty list, and confirming it changes nothing.
         mViewModel.getProductionLine()
         mViewModel.getLightColor()
+        mViewModel.getGoodsLine()
         mDataBind.listRecyclerView.run {
             //布局管理器
             vertical()

@@ -306,9 +306,9 @@ class SMTActivity : BaseActivity<SMTViewModel, ActivitySmtBinding>() {
                 //上料
                 mViewModel.addPicking(
                     mDataBind.tvGdxz.tag as String,
+                    mDataBind.edtZwh.text.toString(),
                     mDataBind.edtFdxz.text.toString(),
-                    mDataBind.edtLpb.text.toString(),
-                    mDataBind.edtZwh.text.toString()
+                    mDataBind.edtLpb.text.toString()
                 )
             } else if (mType == 2) {
                 //核料
