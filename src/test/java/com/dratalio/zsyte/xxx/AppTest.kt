@@ -91,4 +91,15 @@ abstract class AppTest {
     /** The message of the dialog shown last (showDialogMessage), or null. */
     fun dialogMessage(): String? =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** The TextView (or EditText) of [activity] whose text or hint is [text]: for the views a layout gives no id. */
+    fun <V : TextView> shown(activity: Activity, text: String): V {
+        fun find(v: View): TextView? = when {
+            v is TextView && (v.text.toString() == text || v.hint?.toString() == text) -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return checkNotNull(find(activity.window.decorView)) { "nothing shows $text" } as V
+    }
 }

@@ -174,7 +174,7 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
             }
         })
         mViewModel.bomData.observe(this, Observer {
-
+            mBOMS.clear()
             for (data in it){
                 mBOMS.add(data.version)
             }

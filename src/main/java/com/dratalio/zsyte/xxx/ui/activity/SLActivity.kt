@@ -190,6 +190,7 @@ class SLActivity :
         // than on the tap itself.
         mViewModel.bomData.observe(this, Observer {
             it.run {
+                mBOMS.clear()
                 for (item in this) {
                     mBOMS.add(item.version)
                 }
