@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Warehouse jobs 2: lookup, outbound, first material, reel location, line material, lights off — and their rules. */
-class WarehouseTest2 : AppTest() {
+class LookupAndPickingTest : AppTest() {
 
     private fun <A : Activity> open(cls: Class<A>, type: Int? = null): A {
         loggedIn()
