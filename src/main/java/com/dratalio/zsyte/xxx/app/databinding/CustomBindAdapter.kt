@@ -1,6 +1,5 @@
 package com.dratalio.zsyte.xxx.app.databinding
 
-import android.os.SystemClock
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -8,26 +7,18 @@ import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.databinding.BindingAdapter
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
 /**
  * Binding adapters the data-binding classes call.
  */
 object CustomBindAdapter {
 
-    /** Clicks closer together than this count once. */
-    private const val CLICK_INTERVAL = 500L
-
+    /** Clicks within 500 ms of the last one are ignored (mvvmhelper's setOnclickNoRepeat). */
     @JvmStatic
     @BindingAdapter(value = ["noRepeatClick"])
     fun setOnClick(view: View, onClick: () -> Unit) {
-        var lastClickTime = -CLICK_INTERVAL
-        view.setOnClickListener {
-            val now = SystemClock.elapsedRealtime()
-            if (now - lastClickTime >= CLICK_INTERVAL) {
-                lastClickTime = now
-                onClick()
-            }
-        }
+        setOnclickNoRepeat(view) { onClick() }
     }
 
     /**
