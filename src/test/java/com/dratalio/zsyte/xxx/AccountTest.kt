@@ -38,8 +38,6 @@ import java.time.Duration
 /** The account jobs: start, login, configuration (typed and scanned; a QR text that is no JSON), password change, token refresh. */
 class AccountTest : AppTest() {
 
-    /** Lets the clock pass the screens' double-click guard. */
-    private fun later(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun token() = SPUtil.readObj(app, SPUtil.FILE_NAME, SPUtil.USER_INFO) as TokenInfo?
 

@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import android.app.AlertDialog
 import com.dratalio.zsyte.xxx.data.response.TokenInfo
 import com.scandecode.ScanDecode
 import me.hgj.mvvmhelper.util.SPUtil
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.WarehouseServer
+import java.time.Duration
 
 /**
  * Test support: the stand-in server runs in-process on a free port for each test, and the app's settings point at it as
@@ -86,6 +89,28 @@ abstract class AppTest {
     fun click(view: View) {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets the clock pass [seconds], e.g. the screens' repeat-click guard. */
+    fun later(seconds: Long = 1) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    }
+
+    /** Taps a picker field and chooses the entry shown as [label] in the picker it opens. */
+    fun pick(field: View, label: String) {
+        click(field)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val items = dialog.listView.adapter
+        shadowOf(dialog).clickOnItem((0 until items.count).first { items.getItem(it) == label })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps [field] and confirms [text] in the input dialog it opens. */
+    fun type(field: View, text: String) {
+        click(field)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(me.hgj.mvvmhelper.R.id.input_view).setText(text)
+        click(dialog.findViewById(me.hgj.mvvmhelper.R.id.btn_sure))
     }
 
     /** The message of the dialog shown last (showDialogMessage), or null. */

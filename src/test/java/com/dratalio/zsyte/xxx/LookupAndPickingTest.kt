@@ -42,16 +42,6 @@ class LookupAndPickingTest : AppTest() {
     /** Waits for the picker lists the screen loads on start. */
     private fun loaded(vm: WLCKViewModel, vararg lists: WLCKViewModel.() -> Any?) = waitUntil { lists.all { vm.it() != null } }
 
-    /** Taps a picker field and chooses the entry shown as [label]. */
-    private fun pick(field: View, label: String) {
-        click(field)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val items = dialog.listView.adapter
-        val i = (0 until items.count).first { items.getItem(it) == label }
-        shadowOf(dialog).clickOnItem(i)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The picker the screen opens by itself once its data arrived (other than [before]). */
     private fun picker(before: Dialog? = null): AlertDialog {
         waitUntil { ShadowDialog.getLatestDialog().let { it is AlertDialog && it !== before && it.isShowing } }
@@ -60,8 +50,6 @@ class LookupAndPickingTest : AppTest() {
 
     private fun labels(d: AlertDialog) = (0 until d.listView.adapter.count).map { d.listView.adapter.getItem(it) }
 
-    /** Lets the no-repeat interval of a button pass before tapping it again. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -22,7 +22,6 @@ import java.time.Duration
 /** The rules the account jobs rest on: reply parsing, the order of the screens' checks, field binding. */
 class RulesTest : AppTest() {
 
-    private fun later(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
     fun aRefusalReachesTheScreenWithTheServersMessageAndA404OnlyToasts() {

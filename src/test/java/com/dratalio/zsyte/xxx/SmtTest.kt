@@ -43,26 +43,6 @@ class SmtTest : AppTest() {
         return a
     }
 
-    /** Taps [view] and chooses [label] in the picker it opens. */
-    private fun choose(view: View, label: String) {
-        click(view)
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        val items = picker.listView.adapter
-        shadowOf(picker).clickOnItem((0 until items.count).first { items.getItem(it) == label })
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Taps [field] and confirms [text] in the input dialog it opens. */
-    private fun type(field: View, text: String) {
-        click(field)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(me.hgj.mvvmhelper.R.id.input_view).setText(text)
-        click(dialog.findViewById(me.hgj.mvvmhelper.R.id.btn_sure))
-    }
-
-    /** Lets the screen's no-repeat click guard pass again. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     /** Loads a reel as an earlier operator did. */
     private fun fed(wo: String, station: String, feeder: String, reel: String) {
         loggedIn()
@@ -91,7 +71,7 @@ class SmtTest : AppTest() {
     fun smtLoadPutsStationFeederAndReelInTheirFields() {
         val a = open(SMTActivity::class.java, 1)
         val b = a.mDataBind
-        choose(b.tvGdxz, "WO-20240301 主控板")
+        pick(b.tvGdxz, "WO-20240301 主控板")
         scan("1-01"); scan("F8-001"); scan("R0001")
         assertEquals("OK", outcome(b.tvSuccess, b.tvError))
         assertEquals("R0001", server.fedReel("WO1", "1-01"))
@@ -106,7 +86,7 @@ class SmtTest : AppTest() {
         fed("WO1", "1-02", "F8-002", "R0004")
         val a = open(SMTActivity::class.java, 2)
         val b = a.mDataBind
-        choose(b.tvGdxz, "WO-20240301 主控板")
+        pick(b.tvGdxz, "WO-20240301 主控板")
         scan("1-02"); scan("F8-002")
         type(b.edtLpb, "R0004")
         assertEquals("OK", outcome(b.tvSuccess, b.tvError))
@@ -119,7 +99,7 @@ class SmtTest : AppTest() {
     fun smtShangLoadsThroughTheInputDialogs() {
         val a = open(SMTShangActivity::class.java)
         val b = a.mDataBind
-        choose(b.tvGdxz, "WO-20240302 灯板")
+        pick(b.tvGdxz, "WO-20240302 灯板")
         type(b.edtZwh, "1-02"); type(b.edtFdxz, "F8-003"); type(b.edtLpb, "R0008")
         assertEquals("OK", outcome(b.tvSuccess, b.tvError))
         assertEquals("R0008", server.fedReel("WO2", "1-02"))
@@ -132,7 +112,7 @@ class SmtTest : AppTest() {
         fed("WO1", "1-01", "F8-001", "R0001")
         val a = open(SMTHuanActivity::class.java)
         val b = a.mDataBind
-        choose(b.tvGdxz, "WO-20240301 主控板")
+        pick(b.tvGdxz, "WO-20240301 主控板")
         scan("1-01"); scan("F8-002"); scan("R0001"); scan("R0002")
         assertEquals("OK", outcome(b.tvSuccess, b.tvError))
         assertEquals("R0002", server.fedReel("WO1", "1-01"))
@@ -145,7 +125,7 @@ class SmtTest : AppTest() {
         fed("WO2", "1-01", "F8-001", "R0001")
         val a = open(SMTJieActivity::class.java)
         val b = a.mDataBind
-        choose(b.tvGdxz, "WO-20240302 灯板")
+        pick(b.tvGdxz, "WO-20240302 灯板")
         scan("1-01"); scan("R0001"); scan("R0009")
         assertEquals("OK", outcome(b.tvSuccess, b.tvError))
         assertEquals("R0009", server.fedReel("WO2", "1-01"))
@@ -164,7 +144,7 @@ class SmtTest : AppTest() {
         waitUntil { rows(b.listRecyclerView).size == 2 }
         assertEquals(listOf("1-02 CAP-0603-100N", "2-01 IC-MCU-QFP48"), rows(b.listRecyclerView))
         // another work order keeps the not-fed tab
-        choose(b.edtJwh, "WO-20240302 灯板")
+        pick(b.edtJwh, "WO-20240302 灯板")
         waitUntil { rows(b.listRecyclerView).firstOrNull() == "1-01 RES-0402-10K" }
         assertEquals(listOf("1-01 RES-0402-10K", "1-02 LED-0805-RED"), rows(b.listRecyclerView))
     }
@@ -178,7 +158,7 @@ class SmtTest : AppTest() {
         assertEquals("", b.edtZwh.text.toString())
         click(b.tvLogin)
         assertEquals("请选择工单", b.tvError.text.toString())
-        choose(b.tvGdxz, "WO-20240301 主控板")
+        pick(b.tvGdxz, "WO-20240301 主控板")
         later(); click(b.tvLogin)
         assertEquals("站位号不能为空", b.tvError.text.toString())
         scan("1-01")
@@ -191,7 +171,7 @@ class SmtTest : AppTest() {
     @Test
     fun refusedLoadAndCheckShowNgClearTheFieldsAndChangeNothing() {
         val load = open(SMTActivity::class.java, 1).mDataBind
-        choose(load.tvGdxz, "WO-20240301 主控板")
+        pick(load.tvGdxz, "WO-20240301 主控板")
         scan("1-02"); scan("F8-001"); scan("R0001")  // R0001 is RES-0402-10K, the station needs CAP-0603-100N
         val loadNg = outcome(load.tvSuccess, load.tvError)
         assertTrue(loadNg, loadNg.startsWith("NG\n物料不符"))
@@ -200,7 +180,7 @@ class SmtTest : AppTest() {
 
         fed("WO1", "1-01", "F8-001", "R0001")
         val check = open(SMTActivity::class.java, 2).mDataBind
-        choose(check.tvGdxz, "WO-20240301 主控板")
+        pick(check.tvGdxz, "WO-20240301 主控板")
         scan("1-01"); scan("F8-001"); scan("R0002")
         val checkNg = outcome(check.tvSuccess, check.tvError)
         assertTrue(checkNg, checkNg.startsWith("NG\n料盘不符"))
@@ -211,13 +191,13 @@ class SmtTest : AppTest() {
     fun spliceAndChangeRefuseReelsThatDoNotBelongOnTheStation() {
         fed("WO1", "1-02", "F8-002", "R0004")
         val jie = open(SMTJieActivity::class.java).mDataBind
-        choose(jie.tvGdxz, "WO-20240301 主控板")
+        pick(jie.tvGdxz, "WO-20240301 主控板")
         scan("1-02"); scan("R0005"); scan("R0010")  // R0005 is not the reel on 1-02
         val jieNg = outcome(jie.tvSuccess, jie.tvError)
         assertTrue(jieNg, jieNg.startsWith("NG\n旧料盘不符"))
 
         val huan = open(SMTHuanActivity::class.java).mDataBind
-        choose(huan.tvGdxz, "WO-20240301 主控板")
+        pick(huan.tvGdxz, "WO-20240301 主控板")
         scan("1-02"); scan("F8-003"); scan("R0004"); scan("R0009")  // R0009 is RES-0402-10K
         val huanNg = outcome(huan.tvSuccess, huan.tvError)
         assertTrue(huanNg, huanNg.startsWith("NG\n物料不符"))

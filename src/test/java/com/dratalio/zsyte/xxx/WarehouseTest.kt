@@ -210,23 +210,6 @@ class WarehouseTest : AppTest() {
         click(v)
     }
 
-    /** Taps the field and confirms [text] in the input dialog it opens. */
-    private fun type(field: View, text: String) {
-        tap(field)
-        val d = ShadowDialog.getLatestDialog()
-        d.findViewById<EditText>(me.hgj.mvvmhelper.R.id.input_view).setText(text)
-        click(d.findViewById(me.hgj.mvvmhelper.R.id.btn_sure))
-    }
-
-    /** Taps the field and chooses [label] in the picker it opens. */
-    private fun pick(field: View, label: String) {
-        tap(field)
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val i = (0 until list.adapter.count).first { list.adapter.getItem(it) == label }
-        list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Taps the screen's 提交 button. */
     private fun submit(a: Activity) = tap(shown<TextView>(a, "提交"))
 
