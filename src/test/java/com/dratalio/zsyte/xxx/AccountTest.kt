@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import com.dratalio.zsyte.xxx.app.util.PasswordUtil
 import com.dratalio.zsyte.xxx.data.repository.UserRepository
 import com.dratalio.zsyte.xxx.data.response.TokenInfo
 import com.dratalio.zsyte.xxx.ui.activity.ConfigurationActivity
@@ -86,7 +87,10 @@ class AccountTest : AppTest() {
         click(shown(login, "登录"))
         assertEquals(MainActivity::class.java.name, awaitStarted().component!!.className)
         assertTrue(login.isFinishing)
-        assertEquals("111111", SPUtil.get(app, SPUtil.PASSWORD, ""))
+        // kept as a salted hash: not the password, but the password screen's check still knows it
+        val kept = SPUtil.get(app, SPUtil.PASSWORD, "") as String
+        assertFalse("111111" in kept)
+        assertTrue(PasswordUtil.matches("111111", kept))
         assertEquals("Bearer", token()!!.tokenType)
         // the stored token is the one the server gave: it opens the server's menu
         assertTrue(runBlocking { UserRepository.getFunList().await() }.isNotEmpty())

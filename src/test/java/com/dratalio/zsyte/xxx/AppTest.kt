@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.app.AlertDialog
+import com.dratalio.zsyte.xxx.app.util.PasswordUtil
 import com.dratalio.zsyte.xxx.data.response.TokenInfo
 import com.scandecode.ScanDecode
 import me.hgj.mvvmhelper.util.SPUtil
@@ -74,7 +75,7 @@ abstract class AppTest {
         }
         SPUtil.saveObj(app, SPUtil.FILE_NAME, SPUtil.USER_INFO, TokenInfo(info.code, info.accessToken, info.refreshToken,
             info.expires_In, info.expires_Time, info.message, info.tokenType))
-        SPUtil.put(app, SPUtil.PASSWORD, password)
+        SPUtil.put(app, SPUtil.PASSWORD, PasswordUtil.hash(password))
     }
 
     /** A scan of the PDA's laser scanner. */

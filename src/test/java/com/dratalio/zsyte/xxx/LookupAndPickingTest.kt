@@ -157,13 +157,13 @@ class LookupAndPickingTest : AppTest() {
         a.view(R.id.edt_wlpb).onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals("", a.view(R.id.edt_wlpb).text.toString())
         waitUntil { a.list().adapter!!.itemCount > 0 }
-        assertEquals(listOf("物料编号: RES-0402-10K | 物料名称：R0003", "物料编号: RES-0402-10K | 物料名称：R0002"), rows(a.list()))
+        assertEquals(listOf("物料编号: RES-0402-10K | 包装编号：R0003", "物料编号: RES-0402-10K | 包装编号：R0002"), rows(a.list()))
         assertEquals(mapOf("A-01-02" to "1", "B-01-01" to "1"), server.litLocations())
 
         tapRow(a.list(), 0, R.id.item_test_button3)
         waitUntil { a.list().adapter!!.itemCount == 1 }
         assertEquals("下料成功", toast())
-        assertEquals(listOf("物料编号: RES-0402-10K | 物料名称：R0002"), rows(a.list()))
+        assertEquals(listOf("物料编号: RES-0402-10K | 包装编号：R0002"), rows(a.list()))
         assertNull(server.reelLocation("R0003"))
         assertEquals("PL2", server.reelTakenTo("R0003"))
         assertEquals(mapOf("A-01-02" to "1"), server.litLocations())
@@ -212,10 +212,14 @@ class LookupAndPickingTest : AppTest() {
     fun outboundAsksForWarehouseSheetAndColourInOrderAndShowsARefusedTakeDown() {
         val a = open(WLCKActivity::class.java)
         loaded(a.mViewModel, { itemData.value }, { lightColorData.value }, { sheetData.value })
+        scan("R0001")
+        assertEquals("请选择仓库", toast())
         val button = a.view(R.id.tv_login)
         click(button)
         assertEquals("请选择仓库", toast())
         pick(a.view(R.id.edt_ck), "原材料仓")
+        scan("R0001")
+        assertEquals("请选择物料出库单", toast())
         later(); click(button)
         assertEquals("请选择物料出库单", toast())
         pick(a.view(R.id.edt_jwh), "CK-20240311")
@@ -249,16 +253,25 @@ class LookupAndPickingTest : AppTest() {
     }
 
     @Test
-    fun firstMaterialAsksForLineBomAndProductFirst() {
+    fun firstMaterialAsksForLineBomColourAndProductFirst() {
         val a = open(SLActivity::class.java, 2)
         loaded(a.mViewModel, { productionLineData.value }, { lightColorData.value }, { productLineData.value })
-        click(a.view(R.id.tv_login))
+        scan("R0001")
+        assertEquals("请选择产线", toast())
+        a.view(R.id.edt_wlpb).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals("请选择产线", toast())
+        later(); click(a.view(R.id.tv_login))
         assertEquals("请选择产线", toast())
         click(a.view(R.id.edt_lpb))
         assertEquals("请选择产品编号", toast())
         pick(a.view(R.id.edt_cx), "SMT一线")
         later(); click(a.view(R.id.tv_login))
         assertEquals("请选择BOM版本", toast())
+        pick(a.view(R.id.edt_jwh), "主控板")
+        later(); click(a.view(R.id.edt_lpb))
+        shadowOf(picker()).clickOnItem(0)
+        later(); click(a.view(R.id.tv_login))
+        assertEquals("请选择亮灯颜色", toast())
         settle()
         assertEquals(0, a.list().adapter!!.itemCount)
     }
@@ -297,15 +310,20 @@ class LookupAndPickingTest : AppTest() {
     }
 
     @Test
-    fun lineMaterialNeedsALineAndToastsARefusal() {
+    fun lineMaterialNeedsALineAndAColourAndToastsARefusal() {
         val a = open(JieLiaoActivity::class.java, 2)
         loaded(a.mViewModel, { productionLineData.value }, { lightColorData.value })
         scan("R0001")
         assertEquals("请选择产线", toast())
         pick(a.view(R.id.edt_cx), "SMT一线")
+        scan("R0001")
+        assertEquals("请选择亮灯颜色", toast())
+        click(a.view(R.id.tv_login))
+        a.view(R.id.edt_wlpb).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(listOf("请选择亮灯颜色", ""), listOf(toast(), a.view(R.id.edt_wlpb).text.toString()))
         pick(a.view(R.id.edt_ldys), "红色")
         scan("X-404")
-        waitUntil { toast() != "请选择产线" }
+        waitUntil { toast() != "请选择亮灯颜色" }
         assertEquals("料盘/包装不存在：X-404", toast())
         assertEquals(0, a.list().adapter!!.itemCount)
     }

@@ -5,15 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.dratalio.zsyte.xxx.app.util.PasswordUtil
 import com.dratalio.zsyte.xxx.data.repository.UserRepository
 import com.dratalio.zsyte.xxx.ui.activity.ConfigurationActivity
+import com.dratalio.zsyte.xxx.ui.activity.HJXDActivity
 import com.dratalio.zsyte.xxx.ui.activity.LoginActivity
 import com.dratalio.zsyte.xxx.ui.activity.PasswordActivity
 import kotlinx.coroutines.runBlocking
 import me.hgj.mvvmhelper.util.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -24,10 +25,10 @@ class RulesTest : AppTest() {
 
 
     @Test
-    fun aRefusalReachesTheScreenWithTheServersMessageAndA404OnlyToasts() {
+    fun aRefusalReachesTheScreenWithTheServersMessageAndSoDoesA404() {
         loggedIn()
         // the app's copy of the password is stale, so the screen's own check passes and the server refuses
-        SPUtil.put(app, SPUtil.PASSWORD, "999999")
+        SPUtil.put(app, SPUtil.PASSWORD, PasswordUtil.hash("999999"))
         val screen = start(PasswordActivity::class.java)
         shown<EditText>(screen, "请输入原始密码").setText("999999")
         shown<EditText>(screen, "请输入新密码").setText("654321")
@@ -37,12 +38,16 @@ class RulesTest : AppTest() {
         assertNull(startedActivity())
         assertEquals("123456", server.password("admin"))
 
-        // a host under which the server knows no path
+        // a host under which the server knows no path: the lights-off screen shows a failure, not a success
+        runBlocking { UserRepository.lightsControl(mapOf("code" to "A-01-01"), "1", true).await() }
         SPUtil.put(app, "host", "http://127.0.0.1:${server.port()}/none")
-        val reply: Any = runBlocking { UserRepository.lightsControl(mapOf("code" to "A-01-01"), "1", true).await() }
-        assertEquals("", reply)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "404 NOT FOUND" }
-        assertTrue(server.litLocations().isEmpty())
+        val lights = start(HJXDActivity::class.java)
+        scan("A-01-01")
+        click(lights.findViewById(R.id.tv_login))
+        waitUntil { dialogMessage() == "404 NOT FOUND" }
+        assertEquals("404 NOT FOUND", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, lights.findViewById<View>(R.id.tv_success).visibility)
+        assertEquals(mapOf("A-01-01" to "1"), server.litLocations())
     }
 
     @Test

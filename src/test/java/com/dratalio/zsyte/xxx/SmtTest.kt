@@ -16,6 +16,7 @@ import com.dratalio.zsyte.xxx.ui.activity.SMTSelectActivity
 import com.dratalio.zsyte.xxx.ui.activity.SMTShangActivity
 import com.dratalio.zsyte.xxx.ui.viewmodel.SMTViewModel
 import kotlinx.coroutines.runBlocking
+import me.hgj.mvvmhelper.util.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 import java.time.Duration
 
 /** The SMT feeding screens: load, check, change, splice and the fed/not-fed list, on work orders WO1/WO2 of the seed. */
@@ -147,6 +149,19 @@ class SmtTest : AppTest() {
         pick(b.edtJwh, "WO-20240302 灯板")
         waitUntil { rows(b.listRecyclerView).firstOrNull() == "1-01 RES-0402-10K" }
         assertEquals(listOf("1-01 RES-0402-10K", "1-02 LED-0805-RED"), rows(b.listRecyclerView))
+    }
+
+    @Test
+    fun smtSelectTabsWaitForTheWorkOrderList() {
+        loggedIn()
+        ServerSocket(0).use { silent ->   // takes the request and never answers
+            SPUtil.put(app, "host", "http://127.0.0.1:${silent.localPort}")
+            val b = Robolectric.buildActivity(SMTSelectActivity::class.java).setup().get().mDataBind
+            click(b.rbTab2)
+            click(b.rbTab1)
+            assertEquals("", b.edtJwh.text.toString())
+            assertEquals(0, b.listRecyclerView.adapter!!.itemCount)
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -169,6 +170,38 @@ class WarehouseTest : AppTest() {
             assertEquals(cls.simpleName, first, a.text(R.id.edt_jwh))
         }
         assertEquals(listOf("A-01-01", "5000"), listOf(server.reelLocation("R0001"), server.reelQuantity("R0001")))
+
+        // the quantity screen asks for its return sheet last
+        val s = open(SJTZActivity::class.java)
+        scan("R0001")
+        type(s.view(R.id.edt_lpb), "10")
+        submit(s)
+        assertEquals("请选择退料单", s.outcome())
+        assertEquals("5000", server.reelQuantity("R0001"))
+    }
+
+    /** A hardware Enter in the last field (a keyboard, or a scanner that ends its code with Enter) submits once. */
+    @Test
+    fun hardwareEnterSubmitsOnce() {
+        loggedIn()
+        val screens = listOf(
+            Triple(WLSJActivity::class.java, Intent(), "A-02-02" to "R0008"),
+            Triple(BZZHActivity::class.java, Intent(), "R0001" to "R0002"),
+            Triple(BZCFActivity::class.java, Intent().putExtra("type", 1), "R0004" to "1500"),
+            Triple(CWTZActivity::class.java, Intent().putExtra("type", 2), "R0003" to "A-02-02"))
+        for ((cls, intent, codes) in screens) {
+            @Suppress("UNCHECKED_CAST") val a = open(cls as Class<Activity>, intent)
+            scan(codes.first)
+            val last = a.findViewById<TextView>(R.id.edt_lpb)
+            last.text = codes.second
+            last.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            last.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            assertEquals(cls.simpleName, "OK", a.outcome())
+            settle(500)   // a second request would be refused, or split the package again
+            assertEquals(cls.simpleName, "OK", a.outcome())
+        }
+        assertEquals(listOf("2500", "1500"), listOf(server.reelQuantity("R0004"), server.reelQuantity("R0004-1")))
+        assertFalse(server.hasReel("R0004-2"))
     }
 
     /** A shelf with nothing on it clears the rows of the previous scan and says so; an unknown shelf shows the refusal. */

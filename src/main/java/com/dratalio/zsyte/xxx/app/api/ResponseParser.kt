@@ -59,11 +59,11 @@ open class ResponseParser<T> : AbstractParser<T> {
                         oauthResponse.body
                     }
                 })
-            return "" as T
+            throw ParseException("401", "401 UNAUTHORIZED", response)
         }
         if (response.code == 404) {
             "404 NOT FOUND".toast()
-            return "" as T
+            throw ParseException("404", "404 NOT FOUND", response)
         }
 
         val data = Converter.convert<ApiResponse<T>>(response, type)

@@ -51,7 +51,7 @@ class BZCFActivity : BaseActivity<BZCFViewModel, ActivityBzcfBinding>() {
         }
         mDataBind.edtLpb.setOnEditorActionListener { _, actionId, event ->
             if (EditorInfo.IME_ACTION_DONE == actionId || (event?.keyCode == KeyEvent.KEYCODE_ENTER)) {
-                postData()
+                if (event?.action != KeyEvent.ACTION_UP) postData()
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false

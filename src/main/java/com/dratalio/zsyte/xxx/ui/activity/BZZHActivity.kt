@@ -35,7 +35,7 @@ class BZZHActivity : BaseActivity<BZZHViewModel, ActivityBzzhBinding>() {
         }
         mDataBind.edtLpb.setOnEditorActionListener { _, actionId, event ->
             if ((actionId == 6) || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
-                postData()
+                if (event?.action != KeyEvent.ACTION_UP) postData()
                 true
             } else
                 false

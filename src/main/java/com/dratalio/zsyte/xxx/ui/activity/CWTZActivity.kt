@@ -43,7 +43,7 @@ class CWTZActivity : BaseActivity<CWTZViewModel, ActivityCwtzBinding>() {
         // itself.
         mDataBind.edtLpb.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
-                postData()
+                if (event?.action != KeyEvent.ACTION_UP) postData()
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false

@@ -77,6 +77,8 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
                         toast("请选择产线")
                     } else  if (mDataBind.edtWlpb.text.toString().isEmpty()) {
                         toast("请输入料盘标号")
+                    } else if (mDataBind.edtLdys.text.toString().isEmpty()) {
+                        toast("请选择亮灯颜色")
                     } else {
                         // The production line and light color ids come from the tags that the
                         // pickers set. Both pickers must have been confirmed before submitting.
@@ -119,6 +121,8 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
                         } else if (mDataBind.edtWlpb.text.toString().isEmpty()) {
                             toast("请输入料盘标号")
                             return
+                        } else if (mDataBind.edtLdys.text.toString().isEmpty()) {
+                            toast("请选择亮灯颜色")
                         } else {
                             mViewModel.material(
                                 mDataBind.edtCx.tag as String,
@@ -418,6 +422,8 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
                     } else  if (mDataBind.edtWlpb.text.toString().isEmpty()) {
                         toast("请输入料盘标号")
                         return@setOnclickNoRepeat
+                    } else if (mDataBind.edtLdys.text.toString().isEmpty()) {
+                        toast("请选择亮灯颜色")
                     } else {
                         mViewModel.material(
                             mDataBind.edtCx.tag as String,

@@ -7,6 +7,7 @@ import android.widget.CompoundButton
 
 import com.bumptech.glide.Glide
 import com.dratalio.zsyte.xxx.app.base.BaseActivity
+import com.dratalio.zsyte.xxx.app.util.PasswordUtil
 import com.dratalio.zsyte.xxx.data.response.TokenInfo
 import com.dratalio.zsyte.xxx.databinding.ActivityLoginBinding
 import com.dratalio.zsyte.xxx.ui.viewmodel.LoginViewModel
@@ -57,7 +58,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     override fun onRequestSuccess() {
         mViewModel.loginData.observe(this) {
             // HeadInterceptor and ResponseParser read the token under USER_INFO; PasswordActivity
-            // compares the old password against PASSWORD.
+            // checks the old password against the hash kept under PASSWORD.
             val tokenInfo = TokenInfo(
                 it.code,
                 it.accessToken,
@@ -68,7 +69,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 it.tokenType
             )
             SPUtil.saveObj(this, SPUtil.FILE_NAME, SPUtil.USER_INFO, tokenInfo)
-            SPUtil.put(this, SPUtil.PASSWORD, mViewModel.password.get())
+            SPUtil.put(this, SPUtil.PASSWORD, PasswordUtil.hash(mViewModel.password.get()))
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }

@@ -7,6 +7,7 @@ import com.dratalio.zsyte.xxx.R
 import com.dratalio.zsyte.xxx.app.App
 import com.dratalio.zsyte.xxx.app.base.BaseActivity
 import com.dratalio.zsyte.xxx.app.ext.initBack
+import com.dratalio.zsyte.xxx.app.util.PasswordUtil
 import com.dratalio.zsyte.xxx.databinding.ActivityPasswprdBinding
 import com.dratalio.zsyte.xxx.ui.viewmodel.PasswordViewModel
 
@@ -30,7 +31,7 @@ class PasswordActivity : BaseActivity<PasswordViewModel, ActivityPasswprdBinding
         }
 
         fun login() {
-            val password = (SPUtil[this@PasswordActivity, SPUtil.PASSWORD, ""] as String) == mViewModel.oldPassword.get()
+            val password = PasswordUtil.matches(mViewModel.oldPassword.get(), SPUtil[this@PasswordActivity, SPUtil.PASSWORD, ""] as String)
             val oldPassword = mViewModel.oldPassword.get().length
 
             if (oldPassword == 0) {

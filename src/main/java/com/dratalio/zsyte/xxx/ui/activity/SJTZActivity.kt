@@ -46,11 +46,11 @@ class SJTZActivity : BaseActivity<SJTZViewModel, ActivitySjtzBinding>() {
         } catch (e: Exception) {
 
         }
-        // Both the keyboard Done action and a hardware Enter key submit. Returning true consumes
-        // the event.
+        // Both the keyboard Done action and a hardware Enter key submit, the key once on its way
+        // down (the listener hears its key up too). Returning true consumes the event.
         mDataBind.edtLpb.setOnEditorActionListener { textView, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_DONE || (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER)) {
-                postData()
+                if (keyEvent?.action != KeyEvent.ACTION_UP) postData()
                 true
             } else false
         }
@@ -146,12 +146,14 @@ class SJTZActivity : BaseActivity<SJTZViewModel, ActivitySjtzBinding>() {
      * 校验数据
      */
     private fun postData() {
-        // The tray label is checked before the quantity, so only the first missing value is
-        // reported.
+        // The tray label is checked before the quantity and the quantity before the sheet, so
+        // only the first missing value is reported.
         if (mDataBind.edtJwh.text.toString().isEmpty()) {
             showMsg("请扫描料盘标")
         } else if (mDataBind.edtLpb.text.toString().isEmpty()) {
             showMsg("请输入实际数量")
+        } else if (mDataBind.edtTld.text.toString().isEmpty()) {
+            showMsg("请选择退料单")
         } else {
             // The third argument is the sheet id the picker stored in edtTld's tag.
             mViewModel.sjtz(mDataBind.edtJwh.text.toString(), mDataBind.edtLpb.text.toString(),

@@ -82,7 +82,9 @@ class SLActivity :
                 keyEvent: KeyEvent?
             ): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (!TextUtils.isEmpty(mDataBind.edtWlpb.text.toString())) {
+                    if (mDataBind.edtCx.text.toString().isEmpty()) {
+                        toast("请选择产线")
+                    } else if (!TextUtils.isEmpty(mDataBind.edtWlpb.text.toString())) {
                         // The production-line id is read from the tag that the production-line
                         // picker sets, so a line must be picked before a material code is
                         // submitted.
@@ -119,6 +121,10 @@ class SLActivity :
                     if (!TextUtils.isEmpty(data)) {
 
                         mDataBind.edtWlpb.setText(data)
+                        if (mDataBind.edtCx.text.toString().isEmpty()) {
+                            toast("请选择产线")
+                            return
+                        }
                         // Scanned codes take the same path as typed ones. The field is not cleared
                         // here; the cuttingData observer clears it on success.
                         val s=mDataBind.edtCx.tag as String
@@ -474,13 +480,15 @@ class SLActivity :
                 R.id.edt_ldys -> {
                     initColorOptionsPicker()
                 }
-                // Submitting requires both a production line and a BOM version. The light colour
-                // tag is passed as well, so a colour must also have been picked.
+                // Submitting requires a production line, a BOM version and a light colour, asked
+                // for in that order.
                 R.id.tv_login->{
                     if (mDataBind.edtCx.text.toString().isEmpty()){
                         toast("请选择产线")
                     }else if (mDataBind.edtLpb.text.toString().isEmpty()){
                         toast("请选择BOM版本")
+                    }else if (mDataBind.edtLdys.text.toString().isEmpty()){
+                        toast("请选择亮灯颜色")
                     }else{
                         mViewModel.getMaterialBySl(
                             mDataBind.edtCx.tag as String,

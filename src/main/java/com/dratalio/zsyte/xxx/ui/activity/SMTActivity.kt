@@ -225,6 +225,8 @@ class SMTActivity : BaseActivity<SMTViewModel, ActivitySmtBinding>() {
 
             //返回的分别是三个级别的选中位置
 
+            // An empty list (not loaded, or loading failed) gives nothing to choose.
+            if (mRelationship.isEmpty()) return@OnOptionsSelectListener
             mDataBind.tvGdxz.text = mRelationship[options1]
             // The position in mRelationship is used to index sheetData. This works only while
             // mRelationship holds exactly sheetData's names in the same order. The tag set here is

@@ -190,6 +190,8 @@ class SMTHuanActivity : BaseActivity<SMTViewModel,ActivitySmtHuanBinding>() {
         val pvNoLinkOptions = OptionsPickerBuilder(
             this,
             OnOptionsSelectListener { options1, _, _, _ ->
+                // An empty list (not loaded, or loading failed) gives nothing to choose.
+                if (mRelationship.isEmpty()) return@OnOptionsSelectListener
                 mDataBind.tvGdxz.text = mRelationship[options1]
                 // The work order id is kept in the view tag and read back in postData as a String.
                 mDataBind.tvGdxz.tag = mViewModel.sheetData.value!![options1].id

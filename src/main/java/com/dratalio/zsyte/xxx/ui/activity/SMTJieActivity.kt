@@ -187,6 +187,8 @@ class SMTJieActivity : BaseActivity<SMTViewModel, ActivitySmtJieBinding>() {
             OptionsPickerBuilder(
                 this
             ) { options1, option2, options3, v -> //返回的分别是三个级别的选中位置
+                // An empty list (not loaded, or loading failed) gives nothing to choose.
+                if (mRelationship.isEmpty()) return@OptionsPickerBuilder
                 mDataBind.tvGdxz.text = mRelationship[options1]
 
                 // The id is stored as the view tag; postData later reads it back with a String

@@ -59,12 +59,13 @@ class SMTSelectActivity : BaseActivity<SMTViewModel, ActivitySmtSelectBinding>()
                 R.id.rb_tab1 -> {
                     isStatus = true
                     // Switching tabs queries the feeding info again for the sheet id stored in the
-                    // tag. The tag must already hold a String when this runs.
-                    mViewModel.getFeedingInfo(mDataBind.edtJwh.tag as String, isStatus)
+                    // tag. Before a sheet is shown there is nothing to query; the sheet, once
+                    // loaded, is queried for the tab chosen by then.
+                    mDataBind.edtJwh.tag?.let { mViewModel.getFeedingInfo(it as String, isStatus) }
                 }
                 R.id.rb_tab2 -> {
                     isStatus = false
-                    mViewModel.getFeedingInfo(mDataBind.edtJwh.tag as String, isStatus)
+                    mDataBind.edtJwh.tag?.let { mViewModel.getFeedingInfo(it as String, isStatus) }
                 }
             }
         }

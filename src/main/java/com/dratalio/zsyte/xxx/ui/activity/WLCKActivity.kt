@@ -125,9 +125,17 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
 
     /**
      * The casts require both the warehouse and sheet pickers to have been confirmed, since only
-     * they set these tags to String ids.
+     * they set these tags to String ids; until then the missing one is asked for.
      */
     private fun down() {
+        if (mDataBind.edtCk.text.toString().isEmpty()) {
+            "请选择仓库".toast()
+            return
+        }
+        if (mDataBind.edtJwh.text.toString().isEmpty()) {
+            "请选择物料出库单".toast()
+            return
+        }
         mViewModel.cutting(
             mDataBind.edtCk.tag as String,
             mDataBind.edtWlpb.text.toString(),

@@ -39,14 +39,14 @@ class WLSJActivity : BaseActivity<WLSJViewModel, ActivityWlsjBinding>() {
             initScanner()
         } catch (e: Exception) {
         }
-        // Both the IME Done action and a hardware Enter key submit the form. Returning true
-        // consumes the event.
+        // Both the IME Done action and a hardware Enter key submit the form, the key once on its
+        // way down (the listener hears its key up too). Returning true consumes the event.
         mDataBind.edtLpb.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE
                 || event != null
                 && KeyEvent.KEYCODE_ENTER == event.keyCode
             ) {
-                postData()
+                if (event?.action != KeyEvent.ACTION_UP) postData()
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false

@@ -16,7 +16,7 @@ class MaterialsAdapter3 : BaseQuickAdapter<MaterialDetailsInfo, BaseViewHolder>(
     }
     override fun convert(holder: BaseViewHolder, item: MaterialDetailsInfo) {
         holder.setText(R.id.item_test_button,"物料编号: "+item.material_Code)
-        holder.setText(R.id.item_test_button2,"物料名称："+ item.materialNumber_Code)
+        holder.setText(R.id.item_test_button2,"包装编号："+ item.materialNumber_Code)
 
     }
 }

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.dratalio.library.common.ext.dp
 import com.dratalio.zsyte.xxx.R
+import com.dratalio.zsyte.xxx.app.App
 import com.dratalio.zsyte.xxx.app.base.BaseNewFragment
 import com.dratalio.zsyte.xxx.data.response.MainEntity
 import com.dratalio.zsyte.xxx.databinding.FragmentOneBinding
@@ -30,6 +31,7 @@ import me.hgj.mvvmhelper.ext.getColorExt
 import me.hgj.mvvmhelper.ext.grid
 import me.hgj.mvvmhelper.ext.refresh
 import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.util.SPUtil
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 import me.hgj.mvvmhelper.net.LoadStatusEntity
 
@@ -109,9 +111,9 @@ class OneFragment : BaseNewFragment<TestViewModel, FragmentOneBinding>(), OnItem
         mViewModel.bannerData.observe(this) {
             var imgs:String = ""
             it.forEach {
-                imgs = ""
-                // Each banner entry overwrites the name, so the last entry's name is the one
-                // shown. An empty list leaves the text unchanged.
+                imgs = SPUtil.get(App.instance, "host", "http://test.server.example") as String + it.url
+                // Each banner entry overwrites the image and the name, so the last entry's are the
+                // ones shown. An empty list leaves both unchanged.
                 mViewBind.tvName.text = it.name
             }
             if (!TextUtils.isEmpty(imgs)) {
