@@ -82,7 +82,7 @@ open class ResponseParser<T> : AbstractParser<T> {
             }
         }
 
-        if (data.code != 10000) {
+        if (data.code != NetUrl.SUCCESS_CODE) {
             throw ParseException(data.code.toString(), data.message, response)
         }
         //最终返回data

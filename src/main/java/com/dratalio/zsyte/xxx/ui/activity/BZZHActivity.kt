@@ -2,6 +2,7 @@ package com.dratalio.zsyte.xxx.ui.activity
 
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 
 import com.scandecode.ScanDecode
@@ -34,7 +35,7 @@ class BZZHActivity : BaseActivity<BZZHViewModel, ActivityBzzhBinding>() {
         } catch (_: Exception) {
         }
         mDataBind.edtLpb.setOnEditorActionListener { _, actionId, event ->
-            if ((actionId == 6) || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            if ((actionId == EditorInfo.IME_ACTION_DONE) || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 if (event?.action != KeyEvent.ACTION_UP) postData()
                 true
             } else

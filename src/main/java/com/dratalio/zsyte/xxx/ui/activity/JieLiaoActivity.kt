@@ -3,6 +3,7 @@ package com.dratalio.zsyte.xxx.ui.activity
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
@@ -71,7 +72,7 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
         }
 
         mDataBind.edtWlpb.setOnEditorActionListener { textView, i, keyEvent ->
-            if(i==6){
+            if(i==EditorInfo.IME_ACTION_DONE){
                 if (!TextUtils.isEmpty(mDataBind.edtWlpb.text.toString())){
                     if (mDataBind.edtCx.getText().toString().isEmpty()) {
                         toast("请选择产线")
@@ -266,8 +267,8 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
             .setTitleColor(Color.BLACK)//标题文字颜色
             .setSubmitColor(-0xc17c07)//确定按钮文字颜色
             .setCancelColor(-0x838282)//取消按钮文字颜色
-            .setTitleBgColor(-0x1)//标题背景颜色
-            .setBgColor(-0x1)//滚轮背景颜色
+            .setTitleBgColor(Color.WHITE)//标题背景颜色
+            .setBgColor(Color.WHITE)//滚轮背景颜色
             .setContentTextSize(18)//滚轮文字大小
             .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
             .build()
@@ -302,8 +303,8 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
             .setTitleColor(Color.BLACK)//标题文字颜色
             .setSubmitColor(-0xc17c07)//确定按钮文字颜色
             .setCancelColor(-0x838282)//取消按钮文字颜色
-            .setTitleBgColor(-0x1)//标题背景颜色
-            .setBgColor(-0x1)//滚轮背景颜色
+            .setTitleBgColor(Color.WHITE)//标题背景颜色
+            .setBgColor(Color.WHITE)//滚轮背景颜色
             .setContentTextSize(18)//滚轮文字大小
             .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
             .build()
@@ -339,8 +340,8 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
             .setTitleColor(Color.BLACK)//标题文字颜色
             .setSubmitColor(-0xc17c07)//确定按钮文字颜色
             .setCancelColor(-0x838282)//取消按钮文字颜色
-            .setTitleBgColor(-0x1)//标题背景颜色
-            .setBgColor(-0x1)//滚轮背景颜色
+            .setTitleBgColor(Color.WHITE)//标题背景颜色
+            .setBgColor(Color.WHITE)//滚轮背景颜色
             .setContentTextSize(18)//滚轮文字大小
             .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
             .build()
@@ -374,8 +375,8 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
             .setTitleColor(Color.BLACK)//标题文字颜色
             .setSubmitColor(-0xc17c07)//确定按钮文字颜色
             .setCancelColor(-0x838282)//取消按钮文字颜色
-            .setTitleBgColor(-0x1)//标题背景颜色
-            .setBgColor(-0x1)//滚轮背景颜色
+            .setTitleBgColor(Color.WHITE)//标题背景颜色
+            .setBgColor(Color.WHITE)//滚轮背景颜色
             .setContentTextSize(18)//滚轮文字大小
             .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
             .build()

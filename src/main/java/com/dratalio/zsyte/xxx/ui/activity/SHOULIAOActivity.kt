@@ -1,5 +1,6 @@
 package com.dratalio.zsyte.xxx.ui.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
@@ -269,8 +270,8 @@ class SHOULIAOActivity : BaseActivity<WLCKViewModel, ActivityShowliaoBinding>() 
                 .setTitleColor(0xff000000.toInt()) //标题文字颜色
                 .setSubmitColor(0xff3E83F9.toInt()) //确定按钮文字颜色
                 .setCancelColor(0xff7C7D7E.toInt()) //取消按钮文字颜色
-                .setTitleBgColor(0xFFFFFFFF.toInt()) //标题背景颜色
-                .setBgColor(0xFFFFFFFF.toInt()) //滚轮背景颜色
+                .setTitleBgColor(Color.WHITE) //标题背景颜色
+                .setBgColor(Color.WHITE) //滚轮背景颜色
                 .setContentTextSize(18) //滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label
                 .build<String>()
@@ -305,8 +306,8 @@ class SHOULIAOActivity : BaseActivity<WLCKViewModel, ActivityShowliaoBinding>() 
                 .setTitleColor(0xff000000.toInt()) //标题文字颜色
                 .setSubmitColor(0xff3E83F9.toInt()) //确定按钮文字颜色
                 .setCancelColor(0xff7C7D7E.toInt()) //取消按钮文字颜色
-                .setTitleBgColor(0xFFFFFFFF.toInt()) //标题背景颜色
-                .setBgColor(0xFFFFFFFF.toInt()) //滚轮背景颜色
+                .setTitleBgColor(Color.WHITE) //标题背景颜色
+                .setBgColor(Color.WHITE) //滚轮背景颜色
                 .setContentTextSize(18) //滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label
                 .build<String>()
@@ -344,8 +345,8 @@ class SHOULIAOActivity : BaseActivity<WLCKViewModel, ActivityShowliaoBinding>() 
                 .setTitleColor(0xff000000.toInt()) //标题文字颜色
                 .setSubmitColor(0xff3E83F9.toInt()) //确定按钮文字颜色
                 .setCancelColor(0xff7C7D7E.toInt()) //取消按钮文字颜色
-                .setTitleBgColor(0xFFFFFFFF.toInt()) //标题背景颜色
-                .setBgColor(0xFFFFFFFF.toInt()) //滚轮背景颜色
+                .setTitleBgColor(Color.WHITE) //标题背景颜色
+                .setBgColor(Color.WHITE) //滚轮背景颜色
                 .setContentTextSize(18) //滚轮文字大小
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label
                 .build<String>()

@@ -248,8 +248,8 @@ class SMTActivity : BaseActivity<SMTViewModel, ActivitySmtBinding>() {
             .setTitleColor(Color.BLACK)//标题文字颜色
             .setSubmitColor(-0xc17c07)//确定按钮文字颜色
             .setCancelColor(-0x838282)//取消按钮文字颜色
-            .setTitleBgColor(-0x1)//标题背景颜色
-            .setBgColor(-0x1)//滚轮背景颜色
+            .setTitleBgColor(Color.WHITE)//标题背景颜色
+            .setBgColor(Color.WHITE)//滚轮背景颜色
             .setContentTextSize(18)
             .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
             .build<String>()

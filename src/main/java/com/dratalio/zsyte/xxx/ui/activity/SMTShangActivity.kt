@@ -214,8 +214,8 @@ class SMTShangActivity : BaseActivity<SMTViewModel, ActivitySmtShangBinding>() {
                 .setTitleColor(Color.BLACK)
                 .setSubmitColor(0xff3e83f9.toInt())
                 .setCancelColor(0xff7c7d7e.toInt())
-                .setTitleBgColor(-0x1)
-                .setBgColor(-0x1)
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
                 .setContentTextSize(18)
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
                 .build()

@@ -1,5 +1,6 @@
 package com.dratalio.zsyte.xxx.ui.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
@@ -279,11 +280,11 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
                 .setSubCalSize(18)  //确定和取消文字大小
                 .setTitleSize(20)
                 .setLineSpacingMultiplier(3f) //行间隔
-                .setTitleColor(-0x1000000)
+                .setTitleColor(Color.BLACK)
                 .setSubmitColor(-0xc17c07) //确定按钮文字颜色
                 .setCancelColor(-0x838282) //取消按钮文字颜色
-                .setTitleBgColor(-0x1) //标题背景颜色 Night mode
-                .setBgColor(-0x1) //背景颜色
+                .setTitleBgColor(Color.WHITE) //标题背景颜色 Night mode
+                .setBgColor(Color.WHITE) //背景颜色
                 .setContentTextSize(18)
                 .isCenterLabel(false)
                 .build()
@@ -313,11 +314,11 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
                 .setSubCalSize(18)  //确定和取消文字大小
                 .setTitleSize(20)
                 .setLineSpacingMultiplier(3f) //行间隔
-                .setTitleColor(-0x1000000)
+                .setTitleColor(Color.BLACK)
                 .setSubmitColor(-0xc17c07) //确定按钮文字颜色
                 .setCancelColor(-0x838282) //取消按钮文字颜色
-                .setTitleBgColor(-0x1) //标题背景颜色 Night mode
-                .setBgColor(-0x1) //背景颜色
+                .setTitleBgColor(Color.WHITE) //标题背景颜色 Night mode
+                .setBgColor(Color.WHITE) //背景颜色
                 .setContentTextSize(18)
                 .isCenterLabel(false)
                 .build()
@@ -348,11 +349,11 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
                 .setSubCalSize(18)  //确定和取消文字大小
                 .setTitleSize(20)
                 .setLineSpacingMultiplier(3f) //行间隔
-                .setTitleColor(-0x1000000)
+                .setTitleColor(Color.BLACK)
                 .setSubmitColor(-0xc17c07) //确定按钮文字颜色
                 .setCancelColor(-0x838282) //取消按钮文字颜色
-                .setTitleBgColor(-0x1) //标题背景颜色 Night mode
-                .setBgColor(-0x1) //背景颜色
+                .setTitleBgColor(Color.WHITE) //标题背景颜色 Night mode
+                .setBgColor(Color.WHITE) //背景颜色
                 .setContentTextSize(18)
                 .isCenterLabel(false)
                 .build()
