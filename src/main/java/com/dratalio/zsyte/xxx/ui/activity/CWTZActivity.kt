@@ -162,7 +162,7 @@ class CWTZActivity : BaseActivity<CWTZViewModel, ActivityCwtzBinding>() {
         try {
             scanDecode!!.stopScan()
             scanDecode!!.onDestroy()
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
         }
         super.onDestroy()
     }

@@ -226,7 +226,7 @@ class LPWCZActivity : BaseActivity<WLCKViewModel, ActivityLpwczBinding>() {
             // super.onDestroy still runs.
             scanDecode!!.stopScan()
             scanDecode!!.onDestroy()
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
         }
         // Called after scanner teardown; it must run even when teardown fails.
         super.onDestroy()

@@ -331,7 +331,7 @@ class SLActivity :
                 .build()
 
         //设置选项数据集合
-        pvNoLinkOptions.setPicker(mLightingColors as List<String>)
+        pvNoLinkOptions.setPicker(mLightingColors)
         // setPicker got a single list, so only the first index applies, and the picker starts on
         // the first entry.
         pvNoLinkOptions.setSelectOptions(0, 1, 1)
@@ -373,7 +373,7 @@ class SLActivity :
                 .build()
 
         //设置选项数据集合
-        pvNoLinkOptions.setPicker(mProductionLines as List<String>)
+        pvNoLinkOptions.setPicker(mProductionLines)
         pvNoLinkOptions.setSelectOptions(0, 1, 1)
         pvNoLinkOptions.show()
     }
@@ -414,7 +414,7 @@ class SLActivity :
                 .build()
 
         //设置选项数据集合
-        pvNoLinkOptions.setPicker(mBOMS as List<String>)
+        pvNoLinkOptions.setPicker(mBOMS)
         pvNoLinkOptions.setSelectOptions(0, 1, 1)
         pvNoLinkOptions.show()
     }
@@ -453,7 +453,7 @@ class SLActivity :
                 .build()
 
         //设置选项数据集合
-        pvNoLinkOptions.setPicker(mGoodsLines as List<String>)
+        pvNoLinkOptions.setPicker(mGoodsLines)
         pvNoLinkOptions.setSelectOptions(0, 1, 1)
         pvNoLinkOptions.show()
 

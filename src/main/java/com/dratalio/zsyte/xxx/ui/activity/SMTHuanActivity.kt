@@ -205,7 +205,7 @@ class SMTHuanActivity : BaseActivity<SMTViewModel,ActivitySmtHuanBinding>() {
             .setCancelText("取消")
             .setSubCalSize(18)
             .setTitleSize(20)
-            .setLineSpacingMultiplier(3.toFloat())
+            .setLineSpacingMultiplier(3f)
             .setTitleColor(Color.BLACK)
             .setSubmitColor(0xFF3E83F9.toInt())
             .setCancelColor(0xFF7C7D7E.toInt())

@@ -75,7 +75,7 @@ class SMTSelectActivity : BaseActivity<SMTViewModel, ActivitySmtSelectBinding>()
         //初始化扫码
         try {
             //硬件调用类
-            scanDecode = ScanDecode(this) as ScanInterface
+            scanDecode = ScanDecode(this)
             //初始化
             scanDecode?.initService("true")
             //扫码结果监听

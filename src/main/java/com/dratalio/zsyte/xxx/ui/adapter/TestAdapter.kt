@@ -1,6 +1,5 @@
 package com.dratalio.zsyte.xxx.ui.adapter
 
-import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,6 +20,6 @@ class TestAdapter : BaseQuickAdapter<MainEntity, BaseViewHolder>(R.layout.item_t
         Glide.with(context).load(SPUtil.get(App.instance, "host", "http://test.server.example") as String + item.url)
             .error(R.mipmap.logo)
             .centerCrop()
-            .into(holder.getView<View>(R.id.iv_image) as ImageView)
+            .into(holder.getView<ImageView>(R.id.iv_image))
     }
 }
