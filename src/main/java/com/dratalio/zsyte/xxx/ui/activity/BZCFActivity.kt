@@ -79,7 +79,7 @@ class BZCFActivity : BaseActivity<BZCFViewModel, ActivityBzcfBinding>() {
 
     override fun onRequestSuccess() {
         //监听提交操作的返回结果
-        mViewModel.loginData.observe(this, Observer {
+        mViewModel.commitData.observe(this, Observer {
 
             // After a successful split, clears both fields so the next package can be scanned
             // straight away.

@@ -66,7 +66,7 @@ class BZZHActivity : BaseActivity<BZZHViewModel, ActivityBzzhBinding>() {
     }
 
     override fun onRequestSuccess() {
-        mViewModel.loginData.observe(this) {
+        mViewModel.commitData.observe(this) {
             runOnUiThread {
                 mDataBind.tvSuccess.visible()
                 mDataBind.tvError.gone()

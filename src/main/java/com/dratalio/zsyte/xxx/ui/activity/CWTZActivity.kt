@@ -78,7 +78,7 @@ class CWTZActivity : BaseActivity<CWTZViewModel, ActivityCwtzBinding>() {
     }
 
     override fun onRequestSuccess() {
-        mViewModel.loginData.observe(this, Observer {
+        mViewModel.commitData.observe(this, Observer {
             runOnUiThread {
                 mDataBind.tvSuccess.visible()
                 mDataBind.tvError.gone()

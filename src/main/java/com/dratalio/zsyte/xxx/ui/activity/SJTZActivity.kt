@@ -54,7 +54,7 @@ class SJTZActivity : BaseActivity<SJTZViewModel, ActivitySjtzBinding>() {
                 true
             } else false
         }
-        mViewModel.getStoresRequisitionSheet(1)
+        mViewModel.getMaterialReturnSheet(1)
 
     }
 
@@ -78,7 +78,7 @@ class SJTZActivity : BaseActivity<SJTZViewModel, ActivitySjtzBinding>() {
     override fun onRequestSuccess() {
         // On a successful submit, the error text is hidden and both inputs are cleared for the
         // next tray.
-        mViewModel.loginData.observe(this) {
+        mViewModel.commitData.observe(this) {
             runOnUiThread {
                 mDataBind.tvSuccess.visible()
                 mDataBind.tvError.gone()

@@ -106,8 +106,8 @@ class SMTSelectActivity : BaseActivity<SMTViewModel, ActivitySmtSelectBinding>()
                 mViewModel.getFeedingInfo(mDataBind.edtJwh.tag as String, isStatus)
             }
         })
-        mViewModel.sheetData2.observe(this, Observer {
-            // The adapter's list is replaced with each new sheetData2 value.
+        mViewModel.feedingData.observe(this, Observer {
+            // The adapter's list is replaced with each new feedingData value.
             testAdapter.setList(it)
         })
     }

@@ -77,7 +77,7 @@ class WLSJActivity : BaseActivity<WLSJViewModel, ActivityWlsjBinding>() {
     }
 
     override fun onRequestSuccess() {
-       mViewModel.loginData.observe(this,Observer{
+       mViewModel.commitData.observe(this,Observer{
            runOnUiThread {
                mDataBind.tvSuccess.visible()
                mDataBind.tvError.gone()

@@ -8,17 +8,17 @@ import me.hgj.mvvmhelper.ext.rxHttpRequest
 
 class BZCFViewModel : BaseViewModel() {
      var isShowPwd = BooleanObservableField(false)
-    val loginData: MutableLiveData<List<Any>?> = MutableLiveData()
+    val commitData: MutableLiveData<List<Any>?> = MutableLiveData()
 
     /**
      * 物料号拆分
      */
     fun bzcf(StorageRacks_Code: String,Code: String) {
-        // If await throws, loginData is never assigned, so observers keep the previous value
+        // If await throws, commitData is never assigned, so observers keep the previous value
         // instead of getting null.
         rxHttpRequest {
             onRequest = {
-                loginData.value = UserRepository.bzcf(StorageRacks_Code,Code).await()
+                commitData.value = UserRepository.bzcf(StorageRacks_Code,Code).await()
             }
             loadingType = 1
             loadingMessage = "数据提交中....."

@@ -8,16 +8,16 @@ import me.hgj.mvvmhelper.ext.rxHttpRequest
 
 class BZZHViewModel : BaseViewModel() {
      var isShowPwd = BooleanObservableField(false)
-    val loginData: MutableLiveData<List<Any>?> = MutableLiveData()
+    val commitData: MutableLiveData<List<Any>?> = MutableLiveData()
 
     /**
      * 物料号合并
      */
     fun bzzh(StorageRacks_Code: String,Code: String) {
-        // If await throws, loginData is never assigned, so observers keep the previous value.
+        // If await throws, commitData is never assigned, so observers keep the previous value.
         rxHttpRequest {
             onRequest = {
-                loginData.value = UserRepository.bzzh(StorageRacks_Code,Code).await()
+                commitData.value = UserRepository.bzzh(StorageRacks_Code,Code).await()
             }
             loadingType = 1
             loadingMessage = "数据提交中....."

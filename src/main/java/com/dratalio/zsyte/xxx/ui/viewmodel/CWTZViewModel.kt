@@ -12,14 +12,14 @@ class CWTZViewModel : BaseViewModel() {
      * Both getAllBom and cwtz write into this one field, so an observer sees whichever result
      * arrived last and must track which call it started.
      */
-    val loginData: MutableLiveData<List<Any>?> = MutableLiveData()
+    val commitData: MutableLiveData<List<Any>?> = MutableLiveData()
     /**
      * 按条件筛选BOM信息
      */
     fun getAllBom(cx: String,cpbh: String) {
         rxHttpRequest {
             onRequest = {
-                loginData.value = UserRepository.getAllBom(cx,cpbh).await()
+                commitData.value = UserRepository.getAllBom(cx,cpbh).await()
             }
             // The BOM query uses loading type 0, while the adjust call below uses 1.
             loadingType = 0
@@ -31,11 +31,11 @@ class CWTZViewModel : BaseViewModel() {
      * 库位调整
      */
     fun cwtz(StorageRacks_Code: String,Code: String) {
-        // If await throws, loginData is not assigned and still holds the earlier BOM or adjust
+        // If await throws, commitData is not assigned and still holds the earlier BOM or adjust
         // result.
         rxHttpRequest {
             onRequest = {
-                loginData.value = UserRepository.cwtz(StorageRacks_Code,Code).await()
+                commitData.value = UserRepository.cwtz(StorageRacks_Code,Code).await()
             }
             loadingType = 1
             loadingMessage = "数据提交中....."

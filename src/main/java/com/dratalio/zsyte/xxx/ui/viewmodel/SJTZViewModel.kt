@@ -10,16 +10,13 @@ import me.hgj.mvvmhelper.ext.rxHttpRequest
 class SJTZViewModel : BaseViewModel() {
     //显示隐藏密码
     var isShowPwd = BooleanObservableField()
-    /**
-     * Despite its name, this holds the result of sjtz, not of a login.
-     */
-    val loginData = MutableLiveData<Any>()
+    val commitData = MutableLiveData<Any>()
     val sheetData = MutableLiveData<List<MaterialGodownEntry>>()
 
     fun sjtz(StorageRacks_Code: String, Code: String,id:String) {
         rxHttpRequest {
             onRequest = {
-                loginData.value = UserRepository.sjtz(StorageRacks_Code, Code,id).await()
+                commitData.value = UserRepository.sjtz(StorageRacks_Code, Code,id).await()
             }
             loadingType = 1
             loadingMessage = "数据提交中....."
@@ -28,7 +25,7 @@ class SJTZViewModel : BaseViewModel() {
         }
     }
 
-    fun getStoresRequisitionSheet(flag: Int) {
+    fun getMaterialReturnSheet(flag: Int) {
         rxHttpRequest {
             onRequest = {
                 sheetData.value = UserRepository.getMaterialReturnSheet(flag).await()

@@ -22,7 +22,7 @@ class SMTViewModel : BaseViewModel() {
 
     val loginData = MutableLiveData<UserInfo>()
     val sheetData = MutableLiveData<List<MaterialShelvesEntity>>()
-    val sheetData2 = MutableLiveData<List<SMTListInfo>>()
+    val feedingData = MutableLiveData<List<SMTListInfo>>()
     /**
      * Both addPicking and checkPicking write here, so an observer cannot tell from the value which
      * of the two submissions answered.
@@ -106,7 +106,7 @@ class SMTViewModel : BaseViewModel() {
             // requestCode treats both requests alike.
             requestCode = "/api/WorkOrdersSheet/v1/Filters"
             onRequest = {
-                sheetData2.value = UserRepository. getWorkOrdersSheetFeedingInfo(WorkOrdersSheet_Id, isFeeding).await()
+                feedingData.value = UserRepository. getWorkOrdersSheetFeedingInfo(WorkOrdersSheet_Id, isFeeding).await()
             }
         }
     }

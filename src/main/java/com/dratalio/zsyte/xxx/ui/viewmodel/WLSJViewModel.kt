@@ -13,14 +13,14 @@ class WLSJViewModel : BaseViewModel(){
 
     // 控制密码明文显示或暗文显示
     var isShowPwd = BooleanObservableField(false)
-    val loginData= MutableLiveData<List<Any>>()
+    val commitData= MutableLiveData<List<Any>>()
     val materialListData= MutableLiveData<List<MaterialGodownEntry>>()
 
 
     fun wlsj(StorageRacks_Code:String,Code:String,sheetId:String){
         rxHttpRequest {
             onRequest{
-                loginData.value=UserRepository.wlsj(StorageRacks_Code,Code,sheetId).await()
+                commitData.value=UserRepository.wlsj(StorageRacks_Code,Code,sheetId).await()
             }
             loadingType= 1
             loadingMessage= "数据提交中....."
@@ -37,8 +37,6 @@ class WLSJViewModel : BaseViewModel(){
                 //Deferred 是网络请求协成
                 //await 是请求结果,await是方法因此后面带（）
                 val listData = UserRepository.getList(0).async(this)
-                // This local name hides the loginData property, so the login result is only logged
-                // here and never posted to observers.
                 val loginData = UserRepository.login(phoneNumber, password).async(this)
 
                 //执行请求得到数据，await为suspend方法
