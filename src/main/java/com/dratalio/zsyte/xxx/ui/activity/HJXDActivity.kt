@@ -39,7 +39,7 @@ class HJXDActivity : BaseActivity<XDViewModel, ActivityHjxdBinding>() {
 
     }
 
-    private val testAdapter: XDAdapter by lazy {
+    private val listAdapter: XDAdapter by lazy {
         XDAdapter()
     }
 
@@ -58,11 +58,11 @@ class HJXDActivity : BaseActivity<XDViewModel, ActivityHjxdBinding>() {
                 setIncludeVisible(false)
                 setOrientation(DividerOrientation.VERTICAL)
             }
-            adapter = testAdapter
+            adapter = listAdapter
         }
         // Tapping a row's child view removes that row, so a wrong scan can be dropped before
         // submitting.
-        testAdapter.setOnItemChildClickListener { _, _, position -> testAdapter.removeAt(position) }
+        listAdapter.setOnItemChildClickListener { _, _, position -> listAdapter.removeAt(position) }
 
 
         initScanner()
@@ -82,11 +82,11 @@ class HJXDActivity : BaseActivity<XDViewModel, ActivityHjxdBinding>() {
                     if (!TextUtils.isEmpty(data)) {
                         // Codes already in the list are rejected with an error and not added, so
                         // the list holds each code only once.
-                        if (testAdapter.data.contains(data)){
+                        if (listAdapter.data.contains(data)){
                             showMsg("此编号已存在、\n请勿重复扫描", false)
                             return
                         }
-                        testAdapter.addData(data)
+                        listAdapter.addData(data)
                     }
                 }
 
@@ -108,7 +108,7 @@ class HJXDActivity : BaseActivity<XDViewModel, ActivityHjxdBinding>() {
             runOnUiThread {
                 showMsg("", true)
 
-                testAdapter.setList(null)
+                listAdapter.setList(null)
             }
         }
     }
@@ -157,7 +157,7 @@ class HJXDActivity : BaseActivity<XDViewModel, ActivityHjxdBinding>() {
         setOnclickNoRepeat(mDataBind.tvLogin) {
             if (it.id == R.id.tv_login) {
                 // An empty list never reaches the request; the user is asked to scan first.
-                if (testAdapter.data.isEmpty()) {
+                if (listAdapter.data.isEmpty()) {
                     showMsg("请扫描添加储位编号", false)
                     return@setOnclickNoRepeat
                 }
@@ -165,7 +165,7 @@ class HJXDActivity : BaseActivity<XDViewModel, ActivityHjxdBinding>() {
                 // Each scanned code is both key and value; since the list has no duplicates, the
                 // map gets one entry per row.
                 val map: MutableMap<String, String> = hashMapOf()
-                testAdapter.data.forEach { item->
+                listAdapter.data.forEach { item->
                     map.put(item, item)
 
                 }

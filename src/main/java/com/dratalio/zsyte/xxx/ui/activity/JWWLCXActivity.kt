@@ -29,7 +29,7 @@ class JWWLCXActivity : BaseActivity<JWWLCXViewModel, ActivityJwwlcxBinding>() {
 
     }
 
-    private val testAdapter: JWWLCXAdapter by lazy {
+    private val listAdapter: JWWLCXAdapter by lazy {
         JWWLCXAdapter()
     }
 
@@ -45,7 +45,7 @@ class JWWLCXActivity : BaseActivity<JWWLCXViewModel, ActivityJwwlcxBinding>() {
                 setIncludeVisible(false)
                 setOrientation(DividerOrientation.VERTICAL)
             }
-            adapter = testAdapter
+            adapter = listAdapter
         }
 
 
@@ -96,10 +96,10 @@ class JWWLCXActivity : BaseActivity<JWWLCXViewModel, ActivityJwwlcxBinding>() {
             if (data.isNullOrEmpty()) {
                 // A null or empty result clears the rows from the previous scan before the dialog,
                 // so old rows never stay under a new code.
-                testAdapter.setList(null)
+                listAdapter.setList(null)
                 showDialogMessage("没查询到相关数据")
             }else {
-                testAdapter.setList(data)
+                listAdapter.setList(data)
             }
         }
     }

@@ -38,7 +38,7 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
     private  var mBOMS: MutableList<String> = ArrayList()
     private  var mNames: MutableList<String> = ArrayList()
 
-    val testAdapter: MaterialsAdapter3 by lazy { MaterialsAdapter3() }
+    val listAdapter: MaterialsAdapter3 by lazy { MaterialsAdapter3() }
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("接料") { finish() }
@@ -59,15 +59,15 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
                 includeVisible = false
                 orientation = DividerOrientation.VERTICAL
             }
-            adapter = testAdapter
+            adapter = listAdapter
         }
-        testAdapter.setOnItemChildClickListener { _, view, position ->
+        listAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.getId() == R.id.item_test_button3) {
                  // Cutting takes the selected line id and this row's material code. On success,
                  // the cuttingData observer removes every row with the returned code.
                  mViewModel.cutting(
                      mDataBind.edtCx.tag as String,
-                     testAdapter.getItem(position).materialNumber_Code)
+                     listAdapter.getItem(position).materialNumber_Code)
             }
         }
 
@@ -152,9 +152,9 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
             it?.apply {
                 // Iterating from the last index down means removeAt only shifts rows that have
                 // already been checked, so every matching row is removed.
-                for (index in testAdapter.data.indices.reversed()) {
-                    if (it.code == testAdapter.data[index].code){
-                        testAdapter.removeAt(index)
+                for (index in listAdapter.data.indices.reversed()) {
+                    if (it.code == listAdapter.data[index].code){
+                        listAdapter.removeAt(index)
                     }
                 }
             }
@@ -168,10 +168,10 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
         })
         mViewModel.materialDetailData.observe(this, Observer {
            // setList replaces the whole table with the new material rows.
-           testAdapter.setList(it)
+           listAdapter.setList(it)
         })
         mViewModel.firstDetailData.observe(this, Observer {
-            testAdapter.setList(it)
+            listAdapter.setList(it)
         })
         mViewModel.lightColorData.observe(this, Observer {
             for (data in it){
@@ -185,7 +185,7 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
             }
             // Clicking edt_lpb only requests BOM data. The picker opens here once the versions
             // have arrived.
-            initNoLinkOptionsPicker2()
+            initBomOptionsPicker()
         })
         mViewModel.productLineData.observe(this, Observer {
             for (data in it){
@@ -203,7 +203,7 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
         })
         mViewModel.materData.observe(this, Observer {
             runOnUiThread {
-                testAdapter.setList(it)
+                listAdapter.setList(it)
             }
 
         })
@@ -313,7 +313,7 @@ class JieLiaoActivity : BaseActivity<WLCKViewModel, ActivityJlBinding>()  {
         pvNoLinkOptions.show()
     }
 
-    private fun initNoLinkOptionsPicker2() {
+    private fun initBomOptionsPicker() {
 
 
         val pvNoLinkOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->

@@ -44,7 +44,7 @@ class LPWCZActivity : BaseActivity<WLCKViewModel, ActivityLpwczBinding>() {
     private var mNames: MutableList<String> = mutableListOf()
 
     /** 物料列表适配器 */
-    private val testAdapter: MaterialsAdapter by lazy { MaterialsAdapter() }
+    private val listAdapter: MaterialsAdapter by lazy { MaterialsAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("料盘储位查找") { finish() }
@@ -62,7 +62,7 @@ class LPWCZActivity : BaseActivity<WLCKViewModel, ActivityLpwczBinding>() {
             setDivider(1.dp)
             includeVisible = false
             orientation = DividerOrientation.VERTICAL
-        }.adapter = testAdapter
+        }.adapter = listAdapter
 
         mDataBind.edtWlpb.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
@@ -139,9 +139,9 @@ class LPWCZActivity : BaseActivity<WLCKViewModel, ActivityLpwczBinding>() {
             // Removes every row whose code matches the returned item, not just the first.
             it?.apply {
                 // 倒序遍历，删除时不影响尚未检查的下标
-                for (index in testAdapter.data.indices.reversed()) {
-                    if (it.code == testAdapter.data[index].code) {
-                        testAdapter.removeAt(index)
+                for (index in listAdapter.data.indices.reversed()) {
+                    if (it.code == listAdapter.data[index].code) {
+                        listAdapter.removeAt(index)
                     }
                 }
             }
@@ -157,7 +157,7 @@ class LPWCZActivity : BaseActivity<WLCKViewModel, ActivityLpwczBinding>() {
             }
         }
         mViewModel.materialDetailData.observe(this) {
-            testAdapter.setList(it)
+            listAdapter.setList(it)
         }
         mViewModel.commitData.observe(this) {
             // Posts the reset to the UI thread before touching views and the adapter.
@@ -171,8 +171,8 @@ class LPWCZActivity : BaseActivity<WLCKViewModel, ActivityLpwczBinding>() {
                 mDataBind.edtWlpb.clearFocus()
                 // The backing list is changed directly, bypassing the adapter's own methods, so a
                 // full refresh must follow.
-                testAdapter.data.clear()
-                testAdapter.notifyDataSetChanged()
+                listAdapter.data.clear()
+                listAdapter.notifyDataSetChanged()
             }
         }
 
@@ -292,7 +292,7 @@ class LPWCZActivity : BaseActivity<WLCKViewModel, ActivityLpwczBinding>() {
         pvNoLinkOptions.setSelectOptions(0, 1, 1);
         pvNoLinkOptions.show()
     }
-    private fun initNoLinkOptionsPicker2() {
+    private fun initWarehouseOptionsPicker() {
 
         val pvNoLinkOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, options3, v ->
             if (mNames.isNotEmpty()) {
@@ -333,7 +333,7 @@ class LPWCZActivity : BaseActivity<WLCKViewModel, ActivityLpwczBinding>() {
                     initColorOptionsPicker()
                 }
                 R.id.edt_ck -> {
-                    initNoLinkOptionsPicker2()
+                    initWarehouseOptionsPicker()
                 }
                 R.id.tv_login -> {
                     if (mDataBind.edtWlpb.text.toString().isEmpty()) {

@@ -43,7 +43,7 @@ class SHOULIAOActivity : BaseActivity<WLCKViewModel, ActivityShowliaoBinding>() 
     private var mDeliveryLabelsItems: MutableList<String> = ArrayList()
     private var mNames: MutableList<String> = ArrayList()
 
-    val testAdapter by lazy { MaterialsAdapter2() }
+    val listAdapter by lazy { MaterialsAdapter2() }
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("查料") {
@@ -64,7 +64,7 @@ class SHOULIAOActivity : BaseActivity<WLCKViewModel, ActivityShowliaoBinding>() 
                 includeVisible = false
                 orientation = DividerOrientation.VERTICAL
             }
-            adapter = testAdapter
+            adapter = listAdapter
         }
         mDataBind.edtWlpb.setOnEditorActionListener { textView, i, keyEvent ->
             when (i) {
@@ -157,9 +157,9 @@ class SHOULIAOActivity : BaseActivity<WLCKViewModel, ActivityShowliaoBinding>() 
             // Only the first adapter row whose code matches the returned item is removed. A null
             // result removes nothing.
             it?.let { itit ->
-                for ((index, ri) in testAdapter.data.withIndex()) {
+                for ((index, ri) in listAdapter.data.withIndex()) {
                     if (itit.code == ri.code) {
-                        testAdapter.removeAt(index)
+                        listAdapter.removeAt(index)
                         // the list was changed, so the iteration must stop here
                         break
                     }
@@ -176,7 +176,7 @@ class SHOULIAOActivity : BaseActivity<WLCKViewModel, ActivityShowliaoBinding>() 
             }
         })
         mViewModel.clData.observe(this, Observer {
-            testAdapter.setList(it)
+            listAdapter.setList(it)
         })
         //提交
         mViewModel.commitData.observe(this, Observer {
@@ -191,8 +191,8 @@ class SHOULIAOActivity : BaseActivity<WLCKViewModel, ActivityShowliaoBinding>() 
                 mDataBind.edtLpb.tag = null
                 mDataBind.edtWlpb.clearFocus()
                 // The backing list is cleared in place, which is why a full refresh must follow.
-                testAdapter.data.clear()
-                testAdapter.notifyDataSetChanged()
+                listAdapter.data.clear()
+                listAdapter.notifyDataSetChanged()
             }
         })
     }
@@ -320,7 +320,7 @@ class SHOULIAOActivity : BaseActivity<WLCKViewModel, ActivityShowliaoBinding>() 
     /**
      * 仓库选择器
      */
-    private fun initNoLinkOptionsPicker2() {
+    private fun initWarehouseOptionsPicker() {
         val pvNoLinkOptions =
             OptionsPickerBuilder(
                 this@SHOULIAOActivity,
@@ -370,7 +370,7 @@ class SHOULIAOActivity : BaseActivity<WLCKViewModel, ActivityShowliaoBinding>() 
                     initNoLinkOptionsPicker()
                 }
                 R.id.edt_ck -> {
-                    initNoLinkOptionsPicker2()
+                    initWarehouseOptionsPicker()
                 }
                 R.id.edt_ldys->{
                     initColorOptionsPicker()

@@ -47,7 +47,7 @@ class SLActivity :
     private var mNames: MutableList<String> = ArrayList()
 
 
-    internal val testAdapter: MaterialsAdapter by lazy { MaterialsAdapter() }
+    internal val listAdapter: MaterialsAdapter by lazy { MaterialsAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -72,7 +72,7 @@ class SLActivity :
                 setIncludeVisible(false)
                 setOrientation(DividerOrientation.VERTICAL)
             }
-            adapter = testAdapter
+            adapter = listAdapter
         }
 
         mDataBind.edtWlpb.setOnEditorActionListener(object : TextView.OnEditorActionListener {
@@ -154,11 +154,11 @@ class SLActivity :
             mDataBind.edtWlpb.setText("")
             it?.let { data ->
                 // iterate backwards so removing an item does not disturb the remaining indices
-                for (index in testAdapter.data.indices.reversed()) {
-                    val materialDetailsInfo = testAdapter.data[index]
+                for (index in listAdapter.data.indices.reversed()) {
+                    val materialDetailsInfo = listAdapter.data[index]
                     // Every row whose code matches is removed, not only the first.
                     if (data.code == materialDetailsInfo.code) {
-                        testAdapter.removeAt(index)
+                        listAdapter.removeAt(index)
 
                     }
                 }
@@ -173,14 +173,14 @@ class SLActivity :
             }
         })
         mViewModel.materialDetailData.observe(this, Observer {//首料查找
-            testAdapter.setList(it)
+            listAdapter.setList(it)
         })
 
         mViewModel.firstDetailData.observe(
             this,
             Observer {
                 it.run {
-                    testAdapter.setList(it)
+                    listAdapter.setList(it)
                 }
             })
 
@@ -200,7 +200,7 @@ class SLActivity :
                 for (item in this) {
                     mBOMS.add(item.version)
                 }
-                initNoLinkOptionsPicker2()
+                initBomOptionsPicker()
             }
         })
 
@@ -238,8 +238,8 @@ class SLActivity :
                 mDataBind.edtWlpb.clearFocus()
                 // The adapter's list is cleared directly, so notifyDataSetChanged is needed to
                 // refresh the view.
-                testAdapter.data.clear()
-                testAdapter.notifyDataSetChanged()
+                listAdapter.data.clear()
+                listAdapter.notifyDataSetChanged()
             }
         })
     }
@@ -378,7 +378,7 @@ class SLActivity :
         pvNoLinkOptions.show()
     }
 
-    private fun initNoLinkOptionsPicker2() {
+    private fun initBomOptionsPicker() {
         val pvNoLinkOptions: OptionsPickerView<String> =
             OptionsPickerBuilder(
                 this,

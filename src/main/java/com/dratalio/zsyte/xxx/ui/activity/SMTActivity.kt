@@ -36,7 +36,7 @@ class SMTActivity : BaseActivity<SMTViewModel, ActivitySmtBinding>() {
     private var mRelationship: MutableList<String> = mutableListOf()
     private var mDeliveryLabelsItems: MutableList<String> = mutableListOf()
     private var mNames: MutableList<String> = mutableListOf()
-    private val testAdapter: WLPBAdapter by lazy { WLPBAdapter() }
+    private val listAdapter: WLPBAdapter by lazy { WLPBAdapter() }
     /**
      * Missing extra gives 0. postData only submits for 1 (上料) or 2 (核料), so any other value
      * validates the fields but sends nothing.

@@ -34,7 +34,7 @@ class SMTHuanActivity : BaseActivity<SMTViewModel,ActivitySmtHuanBinding>() {
     private var mRelationship: MutableList<String> = ArrayList()
     private var mDeliveryLabelsItems: MutableList<String> = ArrayList()
     private var mNames: MutableList<String> = ArrayList()
-    private val testAdapter: WLPBAdapter by lazy { WLPBAdapter() }
+    private val listAdapter: WLPBAdapter by lazy { WLPBAdapter() }
     private val mType: Int by lazy { intent.getIntExtra("type", 0) }
 
     override fun initView(savedInstanceState: Bundle?) {

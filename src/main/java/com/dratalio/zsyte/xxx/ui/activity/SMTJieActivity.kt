@@ -34,7 +34,7 @@ class SMTJieActivity : BaseActivity<SMTViewModel, ActivitySmtJieBinding>() {
     private var mRelationship: MutableList<String> = mutableListOf()
     private var mDeliveryLabelsItems: MutableList<String> = mutableListOf()
     private var mNames: MutableList<String> = mutableListOf()
-    private val testAdapter: WLPBAdapter by lazy { WLPBAdapter() }
+    private val listAdapter: WLPBAdapter by lazy { WLPBAdapter() }
     private val mType: Int by lazy { intent.getIntExtra("type", 0) }
 
     override fun initView(savedInstanceState: Bundle?) {

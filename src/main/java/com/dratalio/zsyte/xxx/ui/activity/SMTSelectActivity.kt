@@ -31,7 +31,7 @@ class SMTSelectActivity : BaseActivity<SMTViewModel, ActivitySmtSelectBinding>()
     private var mRelationship = mutableListOf<String>()
     private var mDeliveryLabelsItems = mutableListOf<String>()
     private var mNames = mutableListOf<String>()
-    private val testAdapter by lazy { PlanListAdapter() }
+    private val listAdapter by lazy { PlanListAdapter() }
     /**
      * true means rb_tab1 is checked and false means rb_tab2. Every getFeedingInfo call passes it,
      * so choosing another sheet keeps the current tab.
@@ -49,7 +49,7 @@ class SMTSelectActivity : BaseActivity<SMTViewModel, ActivitySmtSelectBinding>()
         mViewModel.getWorkOrdersSheet()
         mDataBind.listRecyclerView.run {
             vertical()
-            adapter = testAdapter
+            adapter = listAdapter
         }
         //默认选中第一个
         mDataBind.rgType.check(R.id.rb_tab1)
@@ -108,7 +108,7 @@ class SMTSelectActivity : BaseActivity<SMTViewModel, ActivitySmtSelectBinding>()
         })
         mViewModel.feedingData.observe(this, Observer {
             // The adapter's list is replaced with each new feedingData value.
-            testAdapter.setList(it)
+            listAdapter.setList(it)
         })
     }
 

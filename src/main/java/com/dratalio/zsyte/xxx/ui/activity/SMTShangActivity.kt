@@ -34,7 +34,7 @@ class SMTShangActivity : BaseActivity<SMTViewModel, ActivitySmtShangBinding>() {
     private var goodId: String? = null
     private var mDeliveryLabelsItems = mutableListOf<String>()
     private var mNames = mutableListOf<String>()
-    val testAdapter: SelectAdapter by lazy { SelectAdapter() }
+    val listAdapter: SelectAdapter by lazy { SelectAdapter() }
     private val mType: Int by lazy { intent.getIntExtra("type", 0) }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class SMTShangActivity : BaseActivity<SMTViewModel, ActivitySmtShangBinding>() {
         mViewModel.getWorkOrdersSheet()
         mDataBind.listRecyclerView.run {
             vertical()
-            adapter = testAdapter
+            adapter = listAdapter
         }
         initScanner()
 
@@ -118,12 +118,12 @@ class SMTShangActivity : BaseActivity<SMTViewModel, ActivitySmtShangBinding>() {
                 mDataBind.edtZwh.clearFocus()
                 mDataBind.edtFdxz.clearFocus()
                 mDataBind.edtLpb.tag = null
-                testAdapter.setList(null)
+                listAdapter.setList(null)
             }
         }
 
         mViewModel.selectData.observe(this) {
-            testAdapter.setList(it)
+            listAdapter.setList(it)
         }
     }
 
@@ -144,7 +144,7 @@ class SMTShangActivity : BaseActivity<SMTViewModel, ActivitySmtShangBinding>() {
                 mDataBind.edtLpb.clearFocus()
                 mDataBind.edtZwh.clearFocus()
                 mDataBind.edtFdxz.clearFocus()
-                testAdapter.setList(null)
+                listAdapter.setList(null)
                 mDataBind.edtLpb.tag = null
             }
             else -> {
@@ -158,7 +158,7 @@ class SMTShangActivity : BaseActivity<SMTViewModel, ActivitySmtShangBinding>() {
                 mDataBind.edtZwh.clearFocus()
                 mDataBind.edtFdxz.clearFocus()
                 mDataBind.edtLpb.tag = null
-                testAdapter.setList(null)
+                listAdapter.setList(null)
             }
         }
     }

@@ -54,7 +54,7 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
 
     private var mDeliveryLabelsItems = mutableListOf<String>()
     private var mNames = mutableListOf<String>()
-    val testAdapter by lazy { MaterialsAdapter() }
+    val listAdapter by lazy { MaterialsAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("物料出库") {
@@ -71,7 +71,7 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
             setDivider(1.dp)
             includeVisible = false
             orientation = DividerOrientation.VERTICAL
-        }.adapter = testAdapter
+        }.adapter = listAdapter
 
         mDataBind.edtWlpb.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -165,9 +165,9 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
             // removed, including duplicates.
             it?.let { cutting ->
                 // 倒序遍历，删除时不影响尚未检查的下标
-                for (index in testAdapter.data.indices.reversed()) {
-                    if (cutting.code == testAdapter.data[index].code) {
-                        testAdapter.removeAt(index)
+                for (index in listAdapter.data.indices.reversed()) {
+                    if (cutting.code == listAdapter.data[index].code) {
+                        listAdapter.removeAt(index)
                     }
                 }
             }
@@ -183,7 +183,7 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
         }
         mViewModel.materialDetailData.observe(this) {
 
-            testAdapter.setList(it)
+            listAdapter.setList(it)
 
         }
         mViewModel.commitData.observe(this) {
@@ -198,8 +198,8 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
                 mDataBind.edtLpb.tag = null
                 mDataBind.edtWlpb.clearFocus()
                 // Clearing the backing list does not notify the adapter, hence the full refresh.
-                testAdapter.data.clear()
-                testAdapter.notifyDataSetChanged()
+                listAdapter.data.clear()
+                listAdapter.notifyDataSetChanged()
             }
         }
 
@@ -329,7 +329,7 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
     }
 
 
-    private fun initNoLinkOptionsPicker2() {
+    private fun initWarehouseOptionsPicker() {
 
         val pvNoLinkOptions: OptionsPickerView<String> =
             OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
@@ -371,7 +371,7 @@ class WLCKActivity : BaseActivity<WLCKViewModel, ActivityWlckBinding>() {
                     initNoLinkOptionsPicker()
                 }
                 R.id.edt_ck -> {
-                    initNoLinkOptionsPicker2()
+                    initWarehouseOptionsPicker()
                 }
                 R.id.edt_ldys -> {
 

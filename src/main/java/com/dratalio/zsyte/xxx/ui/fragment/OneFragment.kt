@@ -44,7 +44,7 @@ class OneFragment : BaseNewFragment<TestViewModel, FragmentOneBinding>(), OnItem
     /**
      * The adapter is created on first access and reused for the fragment's lifetime.
      */
-    private val testAdapter: TestAdapter by lazy { TestAdapter() }
+    private val listAdapter: TestAdapter by lazy { TestAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
         //下拉刷新时重新请求列表，并关闭加载更多
@@ -58,12 +58,12 @@ class OneFragment : BaseNewFragment<TestViewModel, FragmentOneBinding>(), OnItem
             setIncludeVisible(true)
             //设置要显示的方向
             setOrientation(DividerOrientation.GRID)
-        }.setAdapter(testAdapter)
+        }.setAdapter(listAdapter)
 
         //界面被打开之后，需要加载多个请求，第二个请求不需要手动点调用
         //所以在需要调用多个接口时，应该统一在这里调用，或者下拉刷新调用一次
         onLoadRetry()
-        testAdapter.setOnItemClickListener(this)
+        listAdapter.setOnItemClickListener(this)
 
         //设置图片
         Glide.with(this)
@@ -105,7 +105,7 @@ class OneFragment : BaseNewFragment<TestViewModel, FragmentOneBinding>(), OnItem
                     data.add(item)
                 }
             }
-            testAdapter.setList(data)
+            listAdapter.setList(data)
         }
 
         mViewModel.bannerData.observe(this) {
@@ -142,7 +142,7 @@ class OneFragment : BaseNewFragment<TestViewModel, FragmentOneBinding>(), OnItem
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Codes not listed here do nothing on tap. Some targets receive an Int "type" extra of 1
         // or 2, which they read under that key.
-        when(testAdapter.getItem(position).code) {
+        when(listAdapter.getItem(position).code) {
             "S05001" -> {
                 toStartActivity(WLSJActivity::class.java)
 
