@@ -100,9 +100,7 @@ class ScanQrcodeActivity : BaseDbActivity<TestViewModel, ActivityQrcodeBinding>(
             if (tipText.contains(ambientBrightnessTip)) {
                 // Cutting at the marker also drops any text after it, e.g. "tip\n环境过暗" becomes
                 // "tip".
-                val start: Int = tipText.indexOf(ambientBrightnessTip, 0, false)
-                val newText: String = tipText.substring(0, start)
-                mDataBind.zxingview.scanBoxView.tipText = newText
+                mDataBind.zxingview.scanBoxView.tipText = tipText.substring(0, tipText.indexOf(ambientBrightnessTip))
             }
         }
     }
